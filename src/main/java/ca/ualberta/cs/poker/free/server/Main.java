@@ -37,7 +37,7 @@ public class Main
 		server.setVerbose(v);
 		new Thread(server).start();
 		// wait until the server has opened its socket
-		while(server.socket == null) {Thread.currentThread().sleep(1000);System.out.println("one second");}
+		while(server.socket == null) {Thread.sleep(1000);System.out.println("one second");}
 		
 		PokerClient client;
 		
@@ -73,7 +73,7 @@ public class Main
 				new FileWriter("data/logs/newhotnesslogfile.txt"));
 		new Thread(server).start();
 		// wait until the server has opened its socket
-		while(server.socket == null) {Thread.currentThread().sleep(1000);System.out.println("one second");}
+		while(server.socket == null) {Thread.sleep(1000);System.out.println("one second");}
 		
 		PokerClient client;
 		
