@@ -56,9 +56,7 @@ public class Main
 	
 	public static void testParadigm() throws Exception
 	{
-		String[] args = new String[2];
-		Process server;
-		server = Runtime.getRuntime().exec("telnet user@remote-host.example");
+		Runtime.getRuntime().exec("telnet user@remote-host.example");
 	}
 	
 	public static void newServer() throws Exception
