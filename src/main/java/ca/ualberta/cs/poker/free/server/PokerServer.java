@@ -26,7 +26,7 @@ public class PokerServer implements Runnable
 		String deals = "";
 		for (int i = 0; i < 100; i++)
 		{
-			deals += RANKS.charAt(random.nextInt(13)) + " " + RANKS.charAt(random.nextInt(13)) + "\n";
+			deals += RANKS.charAt(random.nextInt(RANKS.length())) + " " + RANKS.charAt(random.nextInt(RANKS.length())) + "\n";
 		}
 		cards = new StringReader(deals);
 	}
